@@ -1,6 +1,7 @@
 package nl.garmevan.menopur;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -11,6 +12,7 @@ import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,18 +60,18 @@ public class BijsluiterMenuActivity extends Activity {
 	    // An existing local copy is reused as it is, so an asset changed under the same name is
 	    // not copied again.
 	    if (!file.exists()) {
-	    	try {
-	            InputStream in = assetManager.open(filename);
+	    	try (InputStream in = assetManager.open(filename);
 	            // openFileOutput writes into getFilesDir(), the same folder as file, so the URI
 	            // below points at the copy.
-	            OutputStream out = openFileOutput(file.getName(), Context.MODE_PRIVATE);
+	            OutputStream out = openFileOutput(file.getName(), Context.MODE_PRIVATE)) {
 	            // Transfer bytes from in to out
 	            copyFile(in, out);
-	            in.close();
 	            out.flush();
-	            out.close();
 	        } catch(Exception e) {
-	            Log.e("tag", e.getMessage());
+	            // A partial copy is removed so that the next tap copies again.
+	            file.delete();
+	            Log.e("tag", String.valueOf(e.getMessage()));
+	            return;
 	        }
 	    }
 
@@ -79,7 +81,11 @@ public class BijsluiterMenuActivity extends Activity {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Lets the receiving viewer read the content URI for this one intent.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-       	startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(), "Geen app gevonden om de PDF te openen...", Toast.LENGTH_LONG).show();
+        }
 	}
 
 	private void copyFile(InputStream in, OutputStream out) throws IOException {

@@ -41,7 +41,7 @@ public class VideoPlayActivity extends Activity {
 		} catch (Exception e) {
 			String stackTrace = Log.getStackTraceString(e);
 			Intent email = new Intent(Intent.ACTION_SENDTO);
-			email.setType("text/html");
+			email.setData(Uri.parse("mailto:"));
 			email.putExtra(Intent.EXTRA_SUBJECT, "error trace.");
 			email.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(stackTrace));
 			startActivity(Intent.createChooser(email, "Email error trace"));
@@ -51,12 +51,12 @@ public class VideoPlayActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		vw.pause();
+		if (vw != null) vw.pause();
 	}
 	
 	@Override
 	protected void onStop() {
 		super.onStop();
-		vw.pause();
+		if (vw != null) vw.pause();
 	}
 }

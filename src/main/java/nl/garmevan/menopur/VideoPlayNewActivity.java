@@ -2,6 +2,7 @@ package nl.garmevan.menopur;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
@@ -32,7 +33,7 @@ public class VideoPlayNewActivity extends Activity {
         } catch (Exception e) {
             String stackTrace = Log.getStackTraceString(e);
             Intent email = new Intent(Intent.ACTION_SENDTO);
-            email.setType("text/html");
+            email.setData(Uri.parse("mailto:"));
             email.putExtra(Intent.EXTRA_SUBJECT, "error trace.");
             email.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(stackTrace));
             startActivity(Intent.createChooser(email, "Email error trace"));

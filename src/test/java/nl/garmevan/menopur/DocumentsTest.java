@@ -2,6 +2,7 @@ package nl.garmevan.menopur;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11 and 12: the documents menu and the websites. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,13 @@ public class DocumentsTest {
 			assertEquals(uri, shadowOf(docs).getNextStartedActivity().getData());
 			assertArrayEquals(new byte[] {1, 2, 3}, read(docs.getContentResolver().openInputStream(uri)));
 		}
+
+		// Without a PDF viewer the tap tells so and the screen stays.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		docs.findViewById(R.id.bijsluiterBtn).performClick();
+		assertNotNull(ShadowToast.getTextOfLatestToast());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+
 		docs.findViewById(R.id.handigewebsitesBtn).performClick();
 		assertEquals(WebsitesActivity.class.getName(),
 				shadowOf(docs).getNextStartedActivity().getComponent().getClassName());

@@ -100,6 +100,9 @@ public class VideoTest {
 		view.start();
 		controller.stop();
 		assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+
+		// Without a url the setup fails; pausing and stopping must not crash.
+		Robolectric.buildActivity(VideoPlayActivity.class).setup().pause().stop();
 	}
 
 	@Test
@@ -151,5 +154,8 @@ public class VideoTest {
 	@Test
 	public void configLookupHandsEmptyUrlWhenFetchFails() throws Exception {
 		assertEquals("", lookUp(404, "not found").getStringExtra("url"));
+		assertEquals("", lookUp(200, "{\"request\":{}}").getStringExtra("url"));
+		assertEquals("", lookUp(200, "{\"request\":{\"files\":{\"progressive\":[{\"url\":\"u\"}]}}}")
+				.getStringExtra("url"));
 	}
 }

@@ -71,11 +71,14 @@ public class VimeoParser extends AsyncTask<Void, Void, Void> {
             // Convert JSON data to POJO object
             vimeoVideo = gson.fromJson(jsonStr, VimeoClass.class);
             // Takes the first file whose quality equals 540p, ignoring case; the break skips any
-            // later match.
-            for(Progressive object: vimeoVideo.getRequest().getFiles().getProgressive()){
-                if (object.getQuality().equalsIgnoreCase("540p")){
-                    dynamicURL = object.getUrl();
-                    break;
+            // later match. A response without request, files or progressive data leaves it empty.
+            if (vimeoVideo != null && vimeoVideo.getRequest() != null && vimeoVideo.getRequest().getFiles() != null
+                    && vimeoVideo.getRequest().getFiles().getProgressive() != null) {
+                for(Progressive object: vimeoVideo.getRequest().getFiles().getProgressive()){
+                    if ("540p".equalsIgnoreCase(object.getQuality())){
+                        dynamicURL = object.getUrl();
+                        break;
+                    }
                 }
             }
 
