@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 12: the documents menu and the websites. */
+/** The documents menu and the websites. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 and 14: the questions and the about screen. */
+/** The questions and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowViewGroup;
 
-/** Jobs 3, 4, 5 and 15: dosage choice, main menu, tabs and the shared analytics tracker. */
+/** Dosage choice, main menu, tabs and the shared analytics tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
@@ -59,7 +59,8 @@ public class MenuTest {
 		MainMenuActivity menu = menu(Constants.Keuze_150);
 		assertEquals(R.drawable.redbtngradient, backgroundOf(menu, R.id.instructieBtn));
 
-		int[][] buttonTab = {{R.id.instructieBtn, 0}, {R.id.brochureBtn, 1}, {R.id.vragenBtn, 2}};
+		int[][] buttonTab = {{R.id.instructieBtn, Constants.Instructie_Tab}, {R.id.brochureBtn, Constants.Docu_Tab},
+				{R.id.vragenBtn, Constants.Vragen_Tab}};
 		for (int[] bt : buttonTab) {
 			Intent i = clickAndTake(menu, bt[0]);
 			assertEquals(MainTabsActivity.class.getName(), i.getComponent().getClassName());

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: start routing and the code gate. */
+/** Start routing and the code gate. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 

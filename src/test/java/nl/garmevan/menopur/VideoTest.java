@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Jobs 6 to 10 and 16: the video menus, both players, the other-dosage screen and the config lookup. */
+/** The video menus, both players, the other-dosage screen and the config lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
