@@ -8,8 +8,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import java.util.Calendar;
-
 import nl.garmevan.menopur.handlers.ServiceHandler;
 import nl.garmevan.menopur.interfaces.OnVimeoCompleted;
 import nl.garmevan.menopur.models.Progressive;
@@ -57,9 +55,7 @@ public class VimeoParser extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... arg0) {
         Log.i("VimeoParser", "Parsing...");
 
-        // Create calendar object
         ServiceHandler sh = new ServiceHandler();
-        Calendar calendar = Calendar.getInstance();
 
         // Making a request to url and getting response
         String jsonStr = sh.makeServiceCall(this.mURL, 1);
