@@ -54,8 +54,7 @@ public class VideoMenu150Activity extends Activity implements OnVimeoCompleted {
 	}
 	
 	private void openVideoPlayer(String strVideo, String strVideoURL) {
-		Intent videoIntent;
-		videoIntent = new Intent(this, VideoPlayNewActivity.class);
+		Intent videoIntent = new Intent(this, VideoPlayNewActivity.class);
 		videoIntent.putExtra("video", strVideo);
 		videoIntent.putExtra("url", strVideoURL);
 		startActivity(videoIntent);
@@ -72,21 +71,13 @@ public class VideoMenu150Activity extends Activity implements OnVimeoCompleted {
 		String url = "https://stream.video.example/v.ihtml/player.html?token=%s&source=embed&photo_id=%s";
 		
 		if (strVideo.equalsIgnoreCase("vintro_150")) {
-			String t = getString(R.string.vintro_150);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.vintro_150).split(","));
 		} else if (strVideo.equalsIgnoreCase("v150_150")) {
-			String t = getString(R.string.v150_150);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v150_150).split(","));
 		} else if (strVideo.equalsIgnoreCase("v225_150")) {
-			String t = getString(R.string.v225_150);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v225_150).split(","));
 		} else if (strVideo.equalsIgnoreCase("v300_150")) {
-			String t = getString(R.string.v300_150);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v300_150).split(","));
 		}
 		
 		return strVideoURL;

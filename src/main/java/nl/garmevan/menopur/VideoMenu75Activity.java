@@ -62,8 +62,7 @@ public class VideoMenu75Activity extends Activity implements OnVimeoCompleted {
 	 * alongside it.
 	 */
 	private void openVideoPlayer(String strVideo, String strVideoURL) {
-		Intent videoIntent;
-		videoIntent = new Intent(this, VideoPlayNewActivity.class);
+		Intent videoIntent = new Intent(this, VideoPlayNewActivity.class);
 		videoIntent.putExtra("video", strVideo);
 		videoIntent.putExtra("url", strVideoURL);
 		startActivity(videoIntent);
@@ -79,29 +78,17 @@ public class VideoMenu75Activity extends Activity implements OnVimeoCompleted {
 		String url = "https://stream.video.example/v.ihtml/player.html?token=%s&source=embed&photo_id=%s";
 		
 		if (strVideo.equalsIgnoreCase("vintro")) {
-			String t = getString(R.string.vintro);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.vintro).split(","));
 		} else if (strVideo.equalsIgnoreCase("v375")) {
-			String t = getString(R.string.v375);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v375).split(","));
 		} else if (strVideo.equalsIgnoreCase("v75")) {
-			String t = getString(R.string.v75);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v75).split(","));
 		} else if (strVideo.equalsIgnoreCase("v1125")) {
-			String t = getString(R.string.v1125);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v1125).split(","));
 		} else if (strVideo.equalsIgnoreCase("v150")) {
-			String t = getString(R.string.v150);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v150).split(","));
 		} else if (strVideo.equalsIgnoreCase("v225")) {
-			String t = getString(R.string.v225);
-			String[] t1 = t.split(",");
-			strVideoURL = String.format(url, t1);
+			strVideoURL = String.format(url, getString(R.string.v225).split(","));
 		}
 		
 		return strVideoURL;
