@@ -32,8 +32,8 @@ public class MainActivity extends Activity {
 		Typeface tf = Typeface.createFromAsset(getAssets(), "helveticaltstdblk.ttf");
 		Typeface tfb = Typeface.createFromAsset(getAssets(), "helveticaltstdbold.ttf");
 
-		TextView btn1 = (TextView) findViewById(R.id.mainappHeaderTV);
-		btn1.setTypeface(tf);
+		TextView headertv = (TextView) findViewById(R.id.mainappHeaderTV);
+		headertv.setTypeface(tf);
 		
 		TextView btn2 = (TextView) findViewById(R.id.overFerring1Btn);
 		btn2.setTypeface(tf);
